@@ -1,0 +1,47 @@
+package com.appodeal.ads.services.stack_analytics.event_service;
+
+import com.appodeal.ads.modules.common.internal.log.LogEvent;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.appodeal.ads.services.stack_analytics.event_service.EventWorker$collect$1", f = "EventWorker.kt", l = {}, m = "invokeSuspend")
+public final class CollectEventContinuation extends SuspendLambda implements Function2 {
+    // Held as Object because create receives the value untyped.
+    public Object logEvent;
+    public final EventWorker eventWorker;
+
+    public CollectEventContinuation(EventWorker eventWorker, Continuation<? super CollectEventContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.eventWorker = eventWorker;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        CollectEventContinuation collectEventContinuation = new CollectEventContinuation(this.eventWorker, (Continuation) continuation);
+        // The event being collected is stored on the new instance so invokeSuspend can read it;
+        // invoke casts it to LogEvent.
+        collectEventContinuation.logEvent = obj;
+        return (Continuation<Unit>) (Continuation) collectEventContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CollectEventContinuation) (Object) create((LogEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
+        // Each collected log event is passed to the worker, which adds it to the store; nothing
+        // suspends, so the body finishes at once.
+        EventWorker.addEvent(this.eventWorker, (LogEvent) this.logEvent);
+        return Unit.INSTANCE;
+    }
+}
