@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 @DebugMetadata(c = "com.appodeal.ads.services.stack_analytics.event_service.EventWorker$add$1", f = "EventWorker.kt", l = {}, m = "invokeSuspend")
-public final class AddEventContinuation extends SuspendLambda implements Function1 {
+public final class AddEventContinuation extends SuspendLambda implements Function1<Object, Object> {
     public final Map<String, Object> eventParams;
     public final EventWorker eventWorker;
 

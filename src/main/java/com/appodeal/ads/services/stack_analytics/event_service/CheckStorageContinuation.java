@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.appodeal.ads.services.stack_analytics.event_service.EventWorker$checkStorage$1", f = "EventWorker.kt", l = {}, m = "invokeSuspend")
-public final class CheckStorageContinuation extends SuspendLambda implements Function2 {
+public final class CheckStorageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventWorker eventWorker;
 
     public CheckStorageContinuation(EventWorker eventWorker, Continuation<? super CheckStorageContinuation> continuation) {

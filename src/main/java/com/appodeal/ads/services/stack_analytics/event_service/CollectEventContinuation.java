@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.appodeal.ads.services.stack_analytics.event_service.EventWorker$collect$1", f = "EventWorker.kt", l = {}, m = "invokeSuspend")
-public final class CollectEventContinuation extends SuspendLambda implements Function2 {
+public final class CollectEventContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     // Held as Object because create receives the value untyped.
     public Object logEvent;
     public final EventWorker eventWorker;

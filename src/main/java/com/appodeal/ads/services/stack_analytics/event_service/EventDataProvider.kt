@@ -6,6 +6,7 @@ import com.appodeal.ads.ext.jsonObject
 import com.appodeal.ads.modules.common.internal.data.ApplicationData
 import com.appodeal.ads.modules.common.internal.data.DeviceData
 import com.appodeal.ads.modules.common.internal.data.UserPersonalData
+import com.appodeal.ads.utils.session.SessionManagerDelegate
 import org.json.JSONObject
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -48,6 +49,10 @@ internal class EventDataProvider(
     fun getSessionUuid(): String {
         // A missing session UUID comes back as an empty string, never null.
         return applicationData.sessionUuid ?: ""
+    }
+
+    fun generateSessionUuid() {
+        SessionManagerDelegate.restartSession()
     }
 
     fun getUptimeMono(): Long {

@@ -11,7 +11,7 @@ public interface EventStorage {
     /**
      * Returns whether removal succeeded.
      */
-    boolean removeEvents(ArrayList arrayList);
+    boolean removeEvents(ArrayList<Long> arrayList);
 
     long size();
 

@@ -90,12 +90,12 @@ internal class EventWorker(
                 "event" to log.event,
                 "message" to log.message.orEmpty(),
                 "log_level" to log.logLevel,
-                "timestamp" to dataProvider.formatTimestamp(),
+                "timestamp" to EventDataProvider.formatTimestamp(),
                 "session_uuid" to dataProvider.getSessionUuid(),
                 "session_uptime_m" to dataProvider.getUptimeMono(),
             )
             report {
-                eventStore.addEvent(payload)
+                eventStore.addListener(PayloadEvent(payload))
             }
         }
     }
@@ -126,7 +126,7 @@ internal class EventWorker(
             reporting.compareAndSet(true, false)
         }
 
-        if (!dataProvider.isConnected()) {
+        if (!dataProvider.isConnected) {
             stop("stopping: worker offline.")
             return
         }
@@ -165,7 +165,7 @@ internal class EventWorker(
                     StackAnalyticsService.i("request", "onSuccess")
                     // Removes only the events just sent, by id, so events added during the request
                     // stay stored.
-                    eventStore.removeEvents(events.map { it.eventId })
+                    eventStore.removeEvents(ArrayList(events.map { it.eventId }))
                     startReportDelayTimer()
                 }
                 .onFailure {
@@ -177,6 +177,15 @@ internal class EventWorker(
     }
 
     private suspend fun clearEventStorage() {
-        eventStore.clear()
+        eventStore.isReady()
+    }
+
+    // The Java forms of the lambdas above call into the worker through these.
+    companion object {
+        @JvmStatic
+        fun getEventStore(worker: EventWorker): EventStorage = worker.eventStore
+
+        @JvmStatic
+        fun addEvent(worker: EventWorker, logEvent: LogEvent) = worker.addEvent(logEvent)
     }
 }

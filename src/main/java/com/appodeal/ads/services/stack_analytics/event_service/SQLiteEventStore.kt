@@ -79,7 +79,7 @@ internal class SQLiteEventStore : EventStorage {
                     return@forEach
                 }
 
-                val event = PayloadEvent(data)
+                val event = PayloadEvent(data as Map<String, Any>)
                 requestListEvent.add(
                     RequestEvent(eventId = id, payload = event)
                 )
@@ -115,7 +115,7 @@ internal class SQLiteEventStore : EventStorage {
 
     private fun insertEvent(record: PayloadEvent) {
         val id = if (isDatabaseOpen) {
-            val data = serialize(record)
+            val data = record.serialize()
             // Only the data column is set; the id comes from SQLite on insert.
             val values = ContentValues(1).apply {
                 put(EVENT_DATA, data)
