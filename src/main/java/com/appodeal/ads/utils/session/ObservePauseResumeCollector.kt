@@ -27,7 +27,7 @@ internal class ObservePauseResumeCollector(
                 sessionManager.resumeSession()
             }
             // Starts a new session first if one is pending, then marks the state ready
-            sessionManager.sessionStatus.apply {
+            sessionManager.sessionState.apply {
                 // Retry until the swap succeeds, so a state written concurrently by the expiry
                 // timer is never overwritten without being seen.
                 while (true) {
@@ -49,7 +49,7 @@ internal class ObservePauseResumeCollector(
                 // If the app stays in the background longer than the session uptime, the next
                 // resume begins a new session.
                 delay(sessionManager.uptime)
-                sessionManager.sessionStatus.value = SessionState.NeedToStartNew
+                sessionManager.sessionState.value = SessionState.NeedToStartNew
             }
         }
         sessionManager.resumed.value = resumed

@@ -18,7 +18,7 @@ object SessionManagerDelegate : SessionManager {
     private val sessionManagerImpl: SessionManagerImpl =
         SessionManagerImpl(
             scope = CoroutineScope(Dispatchers.Default),
-            contextProvider = ContextProviderHolder,
+            contextProvider = ContextProviderHolder.INSTANCE,
             sessionsInteractor = SessionsInteractorImpl(
                 storageAdapter = SessionStorageAdapter(Storage)
             ),
