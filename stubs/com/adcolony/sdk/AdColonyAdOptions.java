@@ -1,0 +1,5 @@
+// Stand-in for the AdColony ad network SDK (no real ads).
+package com.adcolony.sdk;
+
+public class AdColonyAdOptions {
+}
