@@ -1,0 +1,3 @@
+package div.core;
+
+public record TypefaceHelper() {}

@@ -1,0 +1,3 @@
+package div.core.host;
+
+public record DivHost() {}

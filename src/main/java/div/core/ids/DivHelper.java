@@ -1,0 +1,3 @@
+package div.core.ids;
+
+public record DivHelper() {}

@@ -1,0 +1,3 @@
+package div.core.render.store;
+
+public record RenderBinder() {}

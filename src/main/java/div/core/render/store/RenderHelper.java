@@ -1,0 +1,6 @@
+package div.core.render.store;
+
+import div.core.render.RenderTask;
+import div.core.view.types.TypeRegistry;
+
+public record RenderHelper(TypeRegistry types, RenderTask task) {}

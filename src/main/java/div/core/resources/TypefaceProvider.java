@@ -1,0 +1,3 @@
+package div.core.resources;
+
+public record TypefaceProvider() {}

@@ -1,0 +1,3 @@
+package div.core.style;
+
+public record DivStyle() {}

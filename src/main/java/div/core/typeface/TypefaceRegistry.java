@@ -1,0 +1,5 @@
+package div.core.typeface;
+
+import java.util.List;
+
+public record TypefaceRegistry(List<? extends TypefaceSource> sources) {}

@@ -1,0 +1,3 @@
+package div.core.typeface;
+
+public record TypefaceSource() {}

@@ -1,0 +1,3 @@
+package div.core.variables;
+
+public record ImageHelper() {}

@@ -1,0 +1,5 @@
+package div.core.view;
+
+import div.core.style.DivStyle;
+
+public record CardHolder(DivStyle style) {}

@@ -1,0 +1,3 @@
+package div.core.view;
+
+public record PagerState(boolean view) {}

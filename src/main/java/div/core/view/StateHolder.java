@@ -1,0 +1,5 @@
+package div.core.view;
+
+import android.view.ContextThemeWrapper;
+
+public record StateHolder(ContextThemeWrapper context, EmptyState empty) {}

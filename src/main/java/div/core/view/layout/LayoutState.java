@@ -1,0 +1,3 @@
+package div.core.view.layout;
+
+public interface LayoutState {}

@@ -1,0 +1,5 @@
+package div.core.view.layout;
+
+import div.core.view.BindingTarget;
+
+public record ListLayoutState(BindingTarget target) {}

@@ -1,0 +1,5 @@
+package div.core.view.types;
+
+import div.core.view.DividerState;
+
+public record TabState(TypeRegistry types, boolean strict, DividerState divider) {}

@@ -1,0 +1,3 @@
+package div.core.view.types;
+
+public record TypeRegistry() {}

@@ -1,0 +1,3 @@
+package div.data.request;
+
+public record RequestLoader(boolean stateFlag, Request request, RequestQueue queue) {}

@@ -1,0 +1,3 @@
+package div.locals;
+
+public record LocalValues() {}

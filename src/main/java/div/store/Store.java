@@ -1,0 +1,3 @@
+package div.store;
+
+public record Store() {}

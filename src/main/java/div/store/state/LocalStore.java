@@ -1,0 +1,3 @@
+package div.store.state;
+
+public record LocalStore(StoreState state) {}

@@ -1,0 +1,5 @@
+package divcache.core;
+
+import android.content.Context;
+
+public record CacheRepository(Context context, RenderCache renderCache) {}

@@ -1,0 +1,3 @@
+package divcache.core;
+
+public record RenderCache() {}
