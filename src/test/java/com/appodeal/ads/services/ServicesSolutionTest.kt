@@ -30,6 +30,7 @@ class ServicesSolutionTest {
     @Test
     fun startedServicesReceiveTrackedEvents() = runBlocking {
         val options = ServiceOptions.StackAnalytics(null, 100, 0, "debug", ApplicationData("1.0", "key"), UserPersonalData(null))
+        val store = SQLiteEventStore().apply { init(context) {} }
         val service = StackAnalyticsService(options)
         suspendCoroutineUninterceptedOrReturn {
             SdkCoreInitializerImpl.initializeServices(SdkCoreInitializerImpl(solution), context, listOf(service), it)
@@ -38,7 +39,6 @@ class ServicesSolutionTest {
         Thread.sleep(500) // the worker opens its database in the background
         solution.trackEvent("level_up", null)
         solution.reportRevenue(RevenueInfo("network", "interstitial", 0.5, "USD"))
-        val store = SQLiteEventStore().apply { init(context) {} }
         idleUntil { store.size() == 2L }
         val events = store.getEvents(10).map { it.payload.getPayload()["event"] }
         assertEquals(setOf("level_up", "interstitial"), events.toSet())

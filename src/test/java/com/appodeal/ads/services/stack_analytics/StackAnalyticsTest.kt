@@ -44,6 +44,7 @@ class StackAnalyticsTest {
     @Test
     fun reportsMoreThanTheReportSizeOfEventsAsOneBody() = LoopbackServer().use { server ->
         val options = ServiceOptions.StackAnalytics(server.url, 2, 0, "debug", applicationData, UserPersonalData("ifa"))
+        val store = openStore()
         val service = StackAnalyticsService(options)
         runBlocking { service.initialize(context) }
         Thread.sleep(500) // the worker opens its database in the background
@@ -52,7 +53,6 @@ class StackAnalyticsTest {
         val body = server.bodies.single()
         assertEquals(2, body.getJSONArray("events").length())
         assertEquals("ifa", body.getJSONObject("appodeal").getString("ifa"))
-        val store = openStore()
         idleUntil { store.size() == 1L }
     }
 
