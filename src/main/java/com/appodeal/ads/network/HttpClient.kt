@@ -4,7 +4,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 object HttpClient {
-    enum class Method { GET, POST }
+    enum class Method { POST }
 
     object Json {
         private const val TIMEOUT = 20 * 1000

@@ -3,5 +3,5 @@ package com.appodeal.ads.network
 sealed class HttpError(message: String) : Throwable(message) {
     object TimeoutError : HttpError("request timed out")
 
-    class RequestError(val code: Int) : HttpError("HTTP status $code")
+    class RequestError(code: Int) : HttpError("HTTP status $code")
 }
