@@ -8,6 +8,7 @@ import com.appodeal.ads.modules.common.internal.data.DeviceData
 import com.appodeal.ads.modules.common.internal.data.UserPersonalData
 import com.appodeal.ads.modules.common.internal.log.LogEvent
 import com.appodeal.ads.modules.common.internal.service.ServiceOptions
+import com.appodeal.ads.services.stack_analytics.event_service.CollectEventContinuation
 import com.appodeal.ads.services.stack_analytics.event_service.EventDataProvider
 import com.appodeal.ads.services.stack_analytics.event_service.EventWorker
 import com.appodeal.ads.services.stack_analytics.event_service.PayloadEvent
@@ -34,9 +35,9 @@ class StackAnalyticsTest {
 
     private fun openStore() = SQLiteEventStore().apply { init(context) {} }
 
-    private fun worker(url: String?, logLevel: String, store: SQLiteEventStore, vararg events: LogEvent) {
+    private fun worker(url: String?, logLevel: String, store: SQLiteEventStore, vararg events: LogEvent): EventWorker {
         val dataProvider = EventDataProvider(context, DeviceData(context), applicationData, UserPersonalData(null))
-        EventWorker(context, dataProvider, url, 2, 0, logLevel, store).collect(flowOf(*events))
+        return EventWorker(context, dataProvider, url, 2, 0, logLevel, store).also { it.collect(flowOf(*events)) }
     }
 
     private fun event(level: String) = LogEvent("key", "event", null, level)
@@ -63,6 +64,13 @@ class StackAnalyticsTest {
         idleUntil { store.size() == 2L }
         val levels = store.getEvents(10).map { it.payload.getPayload()["log_level"] }
         assertEquals(setOf("debug", "none"), levels.toSet())
+    }
+
+    @Test
+    fun theJavaCollectFormSkipsANullEventAsTheFlowDoes() {
+        val store = openStore()
+        CollectEventContinuation(worker(null, "debug", store), null).invoke(null, null)
+        assertEquals(0L, store.size())
     }
 
     @Test

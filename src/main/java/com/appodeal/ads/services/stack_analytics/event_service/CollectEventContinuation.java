@@ -39,9 +39,11 @@ public final class CollectEventContinuation extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        // Each collected log event is passed to the worker, which adds it to the store; nothing
-        // suspends, so the body finishes at once.
-        EventWorker.addEvent(this.eventWorker, (LogEvent) this.logEvent);
+        // Each collected log event that is not null is passed to the worker, which adds it to the
+        // store; nothing suspends, so the body finishes at once.
+        if (this.logEvent != null) {
+            EventWorker.addEvent(this.eventWorker, (LogEvent) this.logEvent);
+        }
         return Unit.INSTANCE;
     }
 }
