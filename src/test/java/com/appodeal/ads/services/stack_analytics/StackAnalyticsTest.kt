@@ -89,7 +89,7 @@ class StackAnalyticsTest {
     @Test
     fun writesEventsHeldBeforeTheDatabaseOpens() {
         val store = SQLiteEventStore()
-        store.addListener(PayloadEvent(mapOf("event" to "early")))
+        store.addEvent(PayloadEvent(mapOf("event" to "early")))
         assertTrue(store.getEvents(10).isEmpty())
         store.init(context) {}
         assertEquals("early", store.getEvents(10).single().payload.getPayload()["event"])
@@ -98,7 +98,7 @@ class StackAnalyticsTest {
     @Test
     fun levelNoneClearsTheStoreAtStart() {
         val store = openStore()
-        store.addListener(PayloadEvent(mapOf("event" to "old")))
+        store.addEvent(PayloadEvent(mapOf("event" to "old")))
         worker(null, "none", SQLiteEventStore())
         idleUntil { store.size() == 0L }
     }

@@ -38,7 +38,7 @@ public final class AddEventContinuation extends SuspendLambda implements Functio
         ResultKt.throwOnFailure(obj);
         // The event parameters are wrapped and handed to the store; this lambda never suspends, so
         // it finishes in one step.
-        EventWorker.getEventStore(this.eventWorker).addListener(new PayloadEvent(this.eventParams));
+        EventWorker.getEventStore(this.eventWorker).addEvent(new PayloadEvent(this.eventParams));
         return Unit.INSTANCE;
     }
 }

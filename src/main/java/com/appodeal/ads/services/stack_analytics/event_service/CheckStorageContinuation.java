@@ -33,8 +33,8 @@ public final class CheckStorageContinuation extends SuspendLambda implements Fun
         // No suspension point exists here, so the body runs to completion on first call.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(obj);
-        // Only readiness is queried; the boolean result is discarded.
-        EventWorker.getEventStore(this.eventWorker).isReady();
+        // Clears the store; the boolean result is discarded.
+        EventWorker.getEventStore(this.eventWorker).clear();
         return Unit.INSTANCE;
     }
 }

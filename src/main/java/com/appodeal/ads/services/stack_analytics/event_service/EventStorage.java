@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public interface EventStorage {
-    void addListener(PayloadEvent payloadEvent);
+    void addEvent(PayloadEvent payloadEvent);
 
     /**
      * Returns whether removal succeeded.
@@ -19,5 +19,5 @@ public interface EventStorage {
 
     void init(Context context, StorageCheckAction storageCheckAction);
 
-    boolean isReady();
+    boolean clear();
 }

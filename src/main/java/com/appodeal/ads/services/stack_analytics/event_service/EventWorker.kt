@@ -95,7 +95,7 @@ internal class EventWorker(
                 "session_uptime_m" to dataProvider.getUptimeMono(),
             )
             report {
-                eventStore.addListener(PayloadEvent(payload))
+                eventStore.addEvent(PayloadEvent(payload))
             }
         }
     }
@@ -177,7 +177,7 @@ internal class EventWorker(
     }
 
     private suspend fun clearEventStorage() {
-        eventStore.isReady()
+        eventStore.clear()
     }
 
     // The Java forms of the lambdas above call into the worker through these.

@@ -18,10 +18,10 @@ internal class SQLiteEventStore : EventStorage {
     private val columns = arrayOf("id", "data")
 
     /**
-     * Despite its name, this deletes every stored and pending event. It returns false only when
-     * the database is closed and nothing was pending.
+     * Deletes every stored and pending event. It returns false only when the database is closed
+     * and nothing was pending.
      */
-    override fun isReady(): Boolean {
+    override fun clear(): Boolean {
         StackAnalyticsService.log(TAG, "removeAllEvents")
         var removed = -1
         if (isDatabaseOpen) {
@@ -48,7 +48,7 @@ internal class SQLiteEventStore : EventStorage {
         }
     }
 
-    override fun addListener(payload: PayloadEvent) {
+    override fun addEvent(payload: PayloadEvent) {
         if (!isDatabaseOpen) {
             synchronized(this) {
                 pendingEvents.add(payload)
