@@ -8,6 +8,9 @@ import android.os.Bundle;
 import com.appodeal.ads.modules.common.internal.context.ActivityProvider;
 import com.appodeal.ads.modules.common.internal.context.ContextProvider;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -19,7 +22,7 @@ public final class ContextProviderDelegate implements ContextProvider, Applicati
     public volatile Context applicationContext;
     @Nullable
     private volatile Activity resumedActivity;
-    private final g.a.b3.a<ActivityProvider.State> activityFlow = new g.a.b3.a<>(ActivityProvider.State.Destroyed);
+    private final MutableStateFlow<ActivityProvider.State> activityFlow = StateFlowKt.MutableStateFlow(ActivityProvider.State.Destroyed);
 
     /**
      * Registers for the lifecycle of the context's application, once for each application.
@@ -57,7 +60,7 @@ public final class ContextProviderDelegate implements ContextProvider, Applicati
 
     @Override
     @NotNull
-    public g.a.b3.a<ActivityProvider.State> getActivityFlow() {
+    public MutableStateFlow<ActivityProvider.State> getActivityFlow() {
         return activityFlow;
     }
 

@@ -6,6 +6,8 @@ import android.content.Context;
 import com.appodeal.ads.modules.common.internal.context.ActivityProvider;
 import com.appodeal.ads.modules.common.internal.context.ContextProvider;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -26,7 +28,7 @@ public final class ContextProviderHolder implements ContextProvider {
 
     @Override
     @NotNull
-    public g.a.b3.a<ActivityProvider.State> getActivityFlow() {
+    public MutableStateFlow<ActivityProvider.State> getActivityFlow() {
         return delegate.getActivityFlow();
     }
 

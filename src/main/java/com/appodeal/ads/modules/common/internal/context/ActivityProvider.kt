@@ -1,10 +1,11 @@
 package com.appodeal.ads.modules.common.internal.context
 
 import android.app.Activity
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface ActivityProvider {
     val resumedActivity: Activity?
-    val activityFlow: g.a.b3.a<State>
+    val activityFlow: MutableStateFlow<State>
 
     /**
      * The last activity lifecycle event; the flow starts at Destroyed, before any activity exists.
