@@ -150,10 +150,10 @@ public class Example {
         DivViewComponentFactory view = DivComponent.builder().bindEnvironment(new DivEnvironment()).bindContext(app).build()
                 .createViewComponent().bindContext(new ContextThemeWrapper(app, 0)).bindEnvironment(new DivViewEnvironment())
                 .bindConfig(new DivViewConfig()).bindBinder(new RenderBinder()).bindSize(1).build();
-        DivBindingComponentFactory binding = view.createPagerBuilder().withBuilder(new BindingTarget()).build();
-        System.out.println("div: render script " + view.getRenderScript() + ", pager store shared by the holder: "
-                + (view.getVariableBinder().viewHolders() == view.getPagerStore()) + ", layout state "
-                + binding.getGridState().getClass().getSimpleName() + ", empty state " + binding.getEmptyState());
+        DivBindingComponentFactory binding = view.createBindingComponent().withTarget(new BindingTarget()).build();
+        System.out.println("div: render script " + view.getRenderScript() + ", view holder store shared by the holder: "
+                + (view.getDivHolder().viewHolders() == view.getViewHolderStore()) + ", layout state "
+                + binding.getLayoutState().getClass().getSimpleName() + ", empty state " + binding.getEmptyState());
     }
 
     private static void idleUntil(BooleanSupplier condition) throws InterruptedException {

@@ -13,9 +13,9 @@ import div.core.view.types.TypeRegistry;
 public interface DivBindingComponentFactory {
   TabState getTabState();
 
-  LayoutState getGridState();
+  LayoutState getLayoutState();
 
-  TypeRegistry getTabHolder();
+  TypeRegistry getTypeRegistry();
 
   StateHolder getStateHolder();
 
@@ -28,7 +28,7 @@ public interface DivBindingComponentFactory {
   ListLayoutState getListState();
 
   interface Builder {
-    Builder withBuilder(BindingTarget builder);
+    Builder withTarget(BindingTarget builder);
 
     DivBindingComponentFactory build();
   }

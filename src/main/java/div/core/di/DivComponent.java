@@ -181,9 +181,7 @@ public final class DivComponent implements DivComponentFactory {
 
   private Provider<StoreLoader> loaderProvider;
 
-  private Provider<RequestQueue> requestProvider;
-
-  private final DivComponent self = this;
+  private Provider<RequestQueue> requestQueueProvider;
 
   private final DivEnvironment environment;
 
@@ -228,7 +226,7 @@ public final class DivComponent implements DivComponentFactory {
     this.loaderProvider = DoubleCheck.provider(EnvironmentStoreLoaderFactory.create(environmentParam));
     // Single request queue for the whole root component; view-level request loaders receive this
     // provider, so all views feed one queue.
-    this.requestProvider = DoubleCheck.provider(RequestQueueFactory.create(this.loaderProvider));
+    this.requestQueueProvider = DoubleCheck.provider(RequestQueueFactory.create(this.loaderProvider));
   }
 
   /**
@@ -243,7 +241,7 @@ public final class DivComponent implements DivComponentFactory {
   public DivViewComponentFactory.Builder createViewComponent() {
     // Each call returns a new builder, so each view component gets its own set of view-scoped
     // singletons while sharing the root ones.
-    return new DivViewComponentBuilder(this.self);
+    return new DivViewComponentBuilder(this);
   }
 
   /**
@@ -321,8 +319,6 @@ public final class DivComponent implements DivComponentFactory {
    * bare factories give a new object, or whatever the environment supplies, on every get().
    */
   private static final class DivViewComponent implements DivViewComponentFactory {
-    private final DivViewComponent self = this;
-
     private final DivComponent parentComponent;
 
     private final DivViewEnvironment environment;
@@ -379,7 +375,7 @@ public final class DivComponent implements DivComponentFactory {
 
     private Provider<ImageLoader> imageProvider;
 
-    private Provider<List<? extends TypefaceSource>> listProvider;
+    private Provider<List<? extends TypefaceSource>> typefaceSourcesProvider;
 
     private Provider<TypefaceRegistry> typefaceProvider;
 
@@ -417,7 +413,7 @@ public final class DivComponent implements DivComponentFactory {
 
     private Provider<ViewHolderStore> viewHolderProvider;
 
-    private Provider<TypeRegistry> divTypeProvider;
+    private Provider<TypeRegistry> typeRegistryProvider;
 
     private Provider<com.yandex.div.core.view2.divs.u> containerProvider;
 
@@ -528,7 +524,7 @@ public final class DivComponent implements DivComponentFactory {
       // this view reach the shared queue.
       this.loaderProvider = DoubleCheck.provider(
           RequestLoaderFactory.create(
-              stateFlagProvider, requestProvider, parentComponent.requestProvider));
+              stateFlagProvider, requestProvider, parentComponent.requestQueueProvider));
       this.scopeProvider = DoubleCheck.provider(ScopeHolderFactory.create());
       this.bindingHolderProvider = DoubleCheck.provider(
           BindingHolderFactory.create(appContextProvider, loaderProvider, scopeProvider));
@@ -561,9 +557,9 @@ public final class DivComponent implements DivComponentFactory {
           DivStateHolderFactory.create(StateCacheFactory.create(), drawableProvider));
       this.cardProvider = DoubleCheck.provider(CardHolderFactory.create(styleProvider));
       this.imageProvider = ImageLoaderFactory.create(environmentParam);
-      this.listProvider = TypefaceSourcesFactory.create(environmentParam);
+      this.typefaceSourcesProvider = TypefaceSourcesFactory.create(environmentParam);
       this.typefaceProvider = DoubleCheck.provider(
-          TypefaceRegistryFactory.create(listProvider));
+          TypefaceRegistryFactory.create(typefaceSourcesProvider));
       this.textProvider = DoubleCheck.provider(
           TextResolverFactory.create(cardProvider, imageProvider, typefaceProvider));
       this.bindingProvider = DoubleCheck.provider(
@@ -606,7 +602,7 @@ public final class DivComponent implements DivComponentFactory {
       // while the store it will delegate to takes those binders. It must stay unset until all of
       // them are built.
       this.viewHolderProvider = new DelegateFactory<ViewHolderStore>();
-      this.divTypeProvider = DoubleCheck.provider(TypeRegistryFactory.create());
+      this.typeRegistryProvider = DoubleCheck.provider(TypeRegistryFactory.create());
       this.containerProvider = DoubleCheck.provider(
           com.yandex.div.core.view2.divs.v.a(
               divBinderProvider,
@@ -614,7 +610,7 @@ public final class DivComponent implements DivComponentFactory {
               tabProvider,
               idProvider,
               viewHolderProvider,
-              divTypeProvider));
+              typeRegistryProvider));
       this.visibilityProvider = DoubleCheck.provider(
           com.yandex.div.core.view2.divs.q0.a(divBinderProvider));
       this.contextProvider = DivContextHolderFactory.create(environmentParam);
@@ -623,9 +619,9 @@ public final class DivComponent implements DivComponentFactory {
           InputHandlerFactory.create(contextProvider, parentComponent.executorProvider));
       this.textBinderProvider = DoubleCheck.provider(
           com.yandex.div.core.view2.divs.f0.a(
-              divBinderProvider, styleProvider, inputProvider, divTypeProvider));
+              divBinderProvider, styleProvider, inputProvider, typeRegistryProvider));
       this.imageBinderProvider = DoubleCheck.provider(
-          b0.a(divBinderProvider, styleProvider, inputProvider, divTypeProvider));
+          b0.a(divBinderProvider, styleProvider, inputProvider, typeRegistryProvider));
       this.separatorProvider = DoubleCheck.provider(
           com.yandex.div.core.view2.divs.d0.a(
               divBinderProvider, tabProvider, idProvider, viewHolderProvider));
@@ -674,7 +670,7 @@ public final class DivComponent implements DivComponentFactory {
               idProvider,
               animatorProvider,
               divStateProvider,
-              divTypeProvider));
+              typeRegistryProvider));
       this.selectorProvider = DivSelectorFactory.create(environmentParam);
       // Not wrapped in DoubleCheck, unlike its neighbours: every get() builds a new binder. The
       // same holds for sliderProvider and divPagerProvider below.
@@ -691,26 +687,26 @@ public final class DivComponent implements DivComponentFactory {
           RenderTaskFactory.create(
               renderProvider,
               strokeProvider,
-              divTypeProvider,
+              typeRegistryProvider,
               animatorProvider));
       this.renderStoreProvider = DoubleCheck.provider(
-          RenderStoreFactory.create(divTypeProvider, renderTaskProvider));
+          RenderStoreFactory.create(typeRegistryProvider, renderTaskProvider));
       this.strictFlagProvider = StrictFlagFactory.create(environmentParam);
       this.divPagerProvider = com.yandex.div.core.view2.divs.t0.a(
           divBinderProvider,
           animatorProvider,
           hostProvider,
           renderStoreProvider,
-          divTypeProvider,
+          typeRegistryProvider,
           strictFlagProvider);
       this.renderHelperProvider = DoubleCheck.provider(
-          RenderHelperFactory.create(divTypeProvider, renderTaskProvider));
+          RenderHelperFactory.create(typeRegistryProvider, renderTaskProvider));
       this.tabBinderProvider = DoubleCheck.provider(
           com.yandex.div.core.view2.divs.j0.a(
-              divBinderProvider, tooltipProvider, renderHelperProvider, divTypeProvider));
+              divBinderProvider, tooltipProvider, renderHelperProvider, typeRegistryProvider));
       this.wrapperProvider = DoubleCheck.provider(
           com.yandex.div.core.view2.divs.o0.a(
-              divBinderProvider, tooltipProvider, renderHelperProvider, divTypeProvider));
+              divBinderProvider, tooltipProvider, renderHelperProvider, typeRegistryProvider));
       this.tooltipBinderProvider = DoubleCheck.provider(
           com.yandex.div.core.view2.divs.b1.a(
               divBinderProvider, renderStoreProvider, strokeProvider));
@@ -744,17 +740,14 @@ public final class DivComponent implements DivComponentFactory {
           divHolderProvider,
           DoubleCheck.provider(DivHolderFactory.create(bindingHolderProvider, viewHolderProvider)));
       this.paintProvider = DoubleCheck.provider(
-          PaintCacheFactory.create(strokeProvider, divTypeProvider));
+          PaintCacheFactory.create(strokeProvider, typeRegistryProvider));
       this.scriptProvider = DoubleCheck.provider(ScriptProviderFactory.create());
       this.variableProvider =
           DoubleCheck.provider(VariableControllerFactory.create(localProvider, dataProvider));
       this.localStoreProvider =
           DoubleCheck.provider(LocalStoreFactory.create(parentComponent.stateProvider));
-      // The raw Provider cast hands the ContextThemeWrapper provider to a factory typed for a
-      // wider provider; it compiles with only an unchecked warning, which the annotation above
-      // suppresses.
       this.renderScriptProvider =
-          DoubleCheck.provider(RenderScriptFactory.create((Provider) themedContextProvider));
+          DoubleCheck.provider(RenderScriptFactory.create(themedContextProvider));
       // Read by DivBindingComponent, so it must be assigned before any binding component is built;
       // initialize runs in the constructor, so that always holds.
       this.enabledFlagProvider = EnabledFlagFactory.create(environmentParam);
@@ -780,12 +773,12 @@ public final class DivComponent implements DivComponentFactory {
      * during construction.
      */
     @Override
-    public DivHolder getVariableBinder() {
+    public DivHolder getDivHolder() {
       return divHolderProvider.get();
     }
 
     @Override
-    public PaintCache getPaintProvider() {
+    public PaintCache getPaintCache() {
       return paintProvider.get();
     }
 
@@ -798,7 +791,7 @@ public final class DivComponent implements DivComponentFactory {
     }
 
     @Override
-    public DivAnimator createTextHelper() {
+    public DivAnimator createAnimator() {
       return AnimatorFactory.provide(environment);
     }
 
@@ -819,12 +812,12 @@ public final class DivComponent implements DivComponentFactory {
     }
 
     @Override
-    public VariableController getRenderTask() {
+    public VariableController getVariableController() {
       return variableProvider.get();
     }
 
     @Override
-    public TypefaceHelper createTypeface() {
+    public TypefaceHelper createTypefaceHelper() {
       return TypefaceHelperFactory.provide(environment);
     }
 
@@ -834,7 +827,7 @@ public final class DivComponent implements DivComponentFactory {
     }
 
     @Override
-    public TextResolver getBinding() {
+    public TextResolver getTextResolver() {
       return textProvider.get();
     }
 
@@ -849,22 +842,22 @@ public final class DivComponent implements DivComponentFactory {
     }
 
     @Override
-    public RenderTask getRenderStore() {
+    public RenderTask getRenderTask() {
       return renderTaskProvider.get();
     }
 
     @Override
-    public ViewHolderStore getPagerStore() {
+    public ViewHolderStore getViewHolderStore() {
       // Same instance as the one injected into the container and gallery binders, since the
       // delegate wraps a DoubleCheck.
       return viewHolderProvider.get();
     }
 
     @Override
-    public DivBindingComponentFactory.Builder createPagerBuilder() {
+    public DivBindingComponentFactory.Builder createBindingComponent() {
       // The new builder keeps this view component so binding components can reuse its view-scoped
       // providers.
-      return new DivBindingComponentBuilder(parentComponent, self);
+      return new DivBindingComponentBuilder(parentComponent, this);
     }
 
     @Override
@@ -887,30 +880,30 @@ public final class DivComponent implements DivComponentFactory {
 
     private final DivViewComponent viewComponent;
 
-    private BindingTarget component;
+    private BindingTarget target;
 
     private DivBindingComponentBuilder(DivComponent parentParam, DivViewComponent viewComponentParam) {
       this.parent = parentParam;
       this.viewComponent = viewComponentParam;
     }
 
-    public DivBindingComponentBuilder bindBuilder(BindingTarget component) {
-      this.component = Preconditions.checkNotNull(component);
+    public DivBindingComponentBuilder bindTarget(BindingTarget target) {
+      this.target = Preconditions.checkNotNull(target);
       return this;
     }
 
     /**
-     * Delegates to bindBuilder, so null is rejected the same way.
+     * Delegates to bindTarget, so null is rejected the same way.
      */
     @Override
-    public DivBindingComponentFactory.Builder withBuilder(BindingTarget builder) {
-      return bindBuilder(builder);
+    public DivBindingComponentFactory.Builder withTarget(BindingTarget target) {
+      return bindTarget(target);
     }
 
     @Override
     public DivBindingComponentFactory build() {
-      Preconditions.checkBuilderRequirement(component, BindingTarget.class);
-      return new DivBindingComponent(parent, viewComponent, component);
+      Preconditions.checkBuilderRequirement(target, BindingTarget.class);
+      return new DivBindingComponent(parent, viewComponent, target);
     }
   }
 
@@ -933,7 +926,7 @@ public final class DivComponent implements DivComponentFactory {
 
     private Provider<GridLayoutState> gridProvider;
 
-    private Provider<LayoutState> textProvider;
+    private Provider<LayoutState> layoutStateProvider;
 
     private Provider<ListLayoutState> listProvider;
 
@@ -942,11 +935,11 @@ public final class DivComponent implements DivComponentFactory {
     private Provider<TabState> tabProvider;
 
     private DivBindingComponent(
-        DivComponent parentParam, DivViewComponent parentParam0, BindingTarget componentParam) {
+        DivComponent parentParam, DivViewComponent viewComponentParam, BindingTarget targetParam) {
 
-      this.parent = parentParam0;
+      this.parent = viewComponentParam;
 
-      initialize(componentParam);
+      initialize(targetParam);
     }
 
     /**
@@ -954,13 +947,13 @@ public final class DivComponent implements DivComponentFactory {
      * shared with every other binding component of the same view.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final BindingTarget componentParam) {
+    private void initialize(final BindingTarget targetParam) {
       this.emptyStateProvider = DoubleCheck.provider(EmptyStateFactory.create());
       this.stateProvider = DoubleCheck.provider(
           StateHolderFactory.create(parent.themedContextProvider, emptyStateProvider));
       // The bound target is returned as is from every get(), and the pager, grid, list and binding
       // states all see that one target.
-      this.viewProvider = InstanceFactory.create(componentParam);
+      this.viewProvider = InstanceFactory.create(targetParam);
       this.bindingProvider = DoubleCheck.provider(
           com.yandex.div.core.view2.divs.i1.a0.a(
               viewProvider,
@@ -974,13 +967,13 @@ public final class DivComponent implements DivComponentFactory {
           GridLayoutStateFactory.create(viewProvider, parent.viewHolderProvider));
       // Memoized combination of the pager and grid layouts, gated by the parent's enabled flag
       // provider.
-      this.textProvider = DoubleCheck.provider(
+      this.layoutStateProvider = DoubleCheck.provider(
           LayoutStateFactory.create(parent.enabledFlagProvider, pagerProvider, gridProvider));
       this.listProvider = DoubleCheck.provider(
           ListLayoutStateFactory.create(viewProvider));
       this.dividerProvider = DoubleCheck.provider(DividerStateFactory.create());
       this.tabProvider = DoubleCheck.provider(
-          TabStateFactory.create(parent.divTypeProvider, parent.strictFlagProvider, dividerProvider));
+          TabStateFactory.create(parent.typeRegistryProvider, parent.strictFlagProvider, dividerProvider));
     }
 
     @Override
@@ -989,8 +982,8 @@ public final class DivComponent implements DivComponentFactory {
     }
 
     @Override
-    public LayoutState getGridState() {
-      return textProvider.get();
+    public LayoutState getLayoutState() {
+      return layoutStateProvider.get();
     }
 
     /**
@@ -998,8 +991,8 @@ public final class DivComponent implements DivComponentFactory {
      * it.
      */
     @Override
-    public TypeRegistry getTabHolder() {
-      return parent.divTypeProvider.get();
+    public TypeRegistry getTypeRegistry() {
+      return parent.typeRegistryProvider.get();
     }
 
     @Override

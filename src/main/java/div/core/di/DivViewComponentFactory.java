@@ -30,13 +30,13 @@ public interface DivViewComponentFactory {
 
   DivViewConfig getConfig();
 
-  DivHolder getVariableBinder();
+  DivHolder getDivHolder();
 
-  PaintCache getPaintProvider();
+  PaintCache getPaintCache();
 
   ImageHelper createImageHelper();
 
-  DivAnimator createTextHelper();
+  DivAnimator createAnimator();
 
   DivHelper createDivHelper();
 
@@ -44,23 +44,23 @@ public interface DivViewComponentFactory {
 
   RenderScript getRenderScript();
 
-  VariableController getRenderTask();
+  VariableController getVariableController();
 
-  TypefaceHelper createTypeface();
+  TypefaceHelper createTypefaceHelper();
 
   TypefaceProvider createTypefaceProvider();
 
-  TextResolver getBinding();
+  TextResolver getTextResolver();
 
   LocalStore getLocalStore();
 
   m getDivProvider();
 
-  RenderTask getRenderStore();
+  RenderTask getRenderTask();
 
-  ViewHolderStore getPagerStore();
+  ViewHolderStore getViewHolderStore();
 
-  DivBindingComponentFactory.Builder createPagerBuilder();
+  DivBindingComponentFactory.Builder createBindingComponent();
 
   DivStateHolder getDivStateHolder();
 

@@ -5,8 +5,8 @@ import android.renderscript.RenderScript;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public record RenderScriptFactory(Provider<Context> context) implements Factory<RenderScript> {
-  public static RenderScriptFactory create(Provider<Context> context) {
+public record RenderScriptFactory(Provider<? extends Context> context) implements Factory<RenderScript> {
+  public static RenderScriptFactory create(Provider<? extends Context> context) {
     return new RenderScriptFactory(context);
   }
 

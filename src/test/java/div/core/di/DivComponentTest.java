@@ -46,9 +46,9 @@ public class DivComponentTest {
     // Root-scoped: one cache repository and one request queue for every view component.
     assertSame(first.getDivProvider().border().repository(),
         second.getDivProvider().border().repository());
-    DivHolder holder = first.getVariableBinder();
+    DivHolder holder = first.getDivHolder();
     assertSame(holder.bindingHolder().loader().queue(),
-        second.getVariableBinder().bindingHolder().loader().queue());
+        second.getDivHolder().bindingHolder().loader().queue());
     assertSame(environment.localStorage, root.getLocalStore());
 
     // View-scoped: the same object from one view component, another from the next.
@@ -56,30 +56,30 @@ public class DivComponentTest {
     assertNotSame(first.getBindingStore(), second.getBindingStore());
     assertSame(first.getLocalStore(), first.getLocalStore());
     assertNotSame(first.getLocalStore(), second.getLocalStore());
-    assertNotSame(first.getRenderStore(), second.getRenderStore());
+    assertNotSame(first.getRenderTask(), second.getRenderTask());
 
     // Unscoped: a new object on each call.
     assertNotSame(first.createRenderer(), first.createRenderer());
 
     // Both cycles resolve to the memoized objects.
-    assertSame(holder, first.getVariableBinder());
-    assertSame(first.getPagerStore(), holder.viewHolders());
+    assertSame(holder, first.getDivHolder());
+    assertSame(first.getViewHolderStore(), holder.viewHolders());
     assertSame(holder, first.getBindingStore().divHolder().get());
-    assertSame(first.getPagerStore(), first.getPagerStore().container().viewHolders().get());
-    assertNotSame(first.getPagerStore(), second.getPagerStore());
+    assertSame(first.getViewHolderStore(), first.getViewHolderStore().container().viewHolders().get());
+    assertNotSame(first.getViewHolderStore(), second.getViewHolderStore());
 
     assertNotNull(first.getRenderScript());
     assertSame(first.getRenderScript(), first.getRenderScript());
 
     DivBindingComponentFactory pager =
-        first.createPagerBuilder().withBuilder(new BindingTarget()).build();
+        first.createBindingComponent().withTarget(new BindingTarget()).build();
     DivBindingComponentFactory grid =
-        second.createPagerBuilder().withBuilder(new BindingTarget()).build();
-    assertTrue(pager.getGridState() instanceof PagerLayout);
-    assertTrue(grid.getGridState() instanceof GridLayoutState);
-    assertSame(first.getPagerStore(), ((PagerLayout) pager.getGridState()).viewHolders());
-    assertSame(pager.getTabHolder(),
-        first.createPagerBuilder().withBuilder(new BindingTarget()).build().getTabHolder());
+        second.createBindingComponent().withTarget(new BindingTarget()).build();
+    assertTrue(pager.getLayoutState() instanceof PagerLayout);
+    assertTrue(grid.getLayoutState() instanceof GridLayoutState);
+    assertSame(first.getViewHolderStore(), ((PagerLayout) pager.getLayoutState()).viewHolders());
+    assertSame(pager.getTypeRegistry(),
+        first.createBindingComponent().withTarget(new BindingTarget()).build().getTypeRegistry());
   }
 
   @Test
@@ -104,9 +104,9 @@ public class DivComponentTest {
     assertThrows(NullPointerException.class, () -> builder.bindBinder(null));
 
     DivBindingComponentFactory.Builder binding =
-        builder.bindBinder(new RenderBinder()).build().createPagerBuilder();
+        builder.bindBinder(new RenderBinder()).build().createBindingComponent();
     assertMissing("div.core.view.BindingTarget", binding::build);
-    assertThrows(NullPointerException.class, () -> binding.withBuilder(null));
+    assertThrows(NullPointerException.class, () -> binding.withTarget(null));
   }
 
   private static void assertMissing(String type, ThrowingRunnable build) {
