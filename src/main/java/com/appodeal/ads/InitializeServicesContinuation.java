@@ -25,8 +25,8 @@ public final class InitializeServicesContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // the sign bit marks this call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
         // Passing nulls is fine here because on resumption the suspended function restores its

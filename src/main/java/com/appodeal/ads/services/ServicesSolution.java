@@ -30,7 +30,7 @@ public interface ServicesSolution {
     Object reportRevenue(@NotNull RevenueInfo revenueInfo, @NotNull Continuation<? super Unit> continuation);
 
     @Nullable
-    Object trackEvent(@NotNull String str, @Nullable Map<String, ? extends Object> map, @NotNull Continuation<? super Unit> continuation);
+    Object trackEvent(@NotNull String eventName, @Nullable Map<String, ? extends Object> params, @NotNull Continuation<? super Unit> continuation);
 
     /**
      * The callback may be null; the result then goes only through the coroutine.
@@ -43,6 +43,6 @@ public interface ServicesSolution {
      */
     public interface ServicesListener {
         @Nullable
-        Object onServicesUpdated(@NotNull List<? extends Service<? extends ServiceOptions>> list, @NotNull Continuation<? super Unit> continuation);
+        Object onServicesUpdated(@NotNull List<? extends Service<? extends ServiceOptions>> services, @NotNull Continuation<? super Unit> continuation);
     }
 }

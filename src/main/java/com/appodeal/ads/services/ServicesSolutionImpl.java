@@ -35,8 +35,8 @@ public final class ServicesSolutionImpl implements ServicesSolution, ServicesSol
 
     @Override
     @Nullable
-    public Object onServicesUpdated(@NotNull List<? extends Service<? extends ServiceOptions>> list, @NotNull Continuation<? super Unit> continuation) {
-        this.services = list;
+    public Object onServicesUpdated(@NotNull List<? extends Service<? extends ServiceOptions>> services, @NotNull Continuation<? super Unit> continuation) {
+        this.services = services;
         return Unit.INSTANCE;
     }
 
@@ -51,9 +51,9 @@ public final class ServicesSolutionImpl implements ServicesSolution, ServicesSol
 
     @Override
     @Nullable
-    public Object trackEvent(@NotNull String str, @Nullable Map<String, ? extends Object> map, @NotNull Continuation<? super Unit> continuation) {
+    public Object trackEvent(@NotNull String eventName, @Nullable Map<String, ? extends Object> params, @NotNull Continuation<? super Unit> continuation) {
         for (Service<? extends ServiceOptions> service : services) {
-            service.logEvent(str, map);
+            service.logEvent(eventName, params);
         }
         return Unit.INSTANCE;
     }

@@ -27,8 +27,8 @@ public final class ValidatePurchaseContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // the sign bit marks this call as a resumption of the suspended function
         this.label |= Integer.MIN_VALUE;
         // All arguments but the continuation are null because on resumption validatePurchase reads

@@ -72,19 +72,18 @@ public final class AdColonyInterstitialAd extends UnifiedInterstitial {
     }
 
     @Override
-    public void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object obj, UnifiedAdCallback unifiedAdCallback) {
-        AdcolonyNetwork.RequestParams requestParams = (AdcolonyNetwork.RequestParams) obj;
+    public void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object params, UnifiedAdCallback unifiedAdCallback) {
+        AdcolonyNetwork.RequestParams requestParams = (AdcolonyNetwork.RequestParams) params;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedAdCallback;
         AdColony.requestInterstitial(requestParams.zoneId, new InterstitialListener(unifiedInterstitialCallback, this), requestParams.adOptions);
     }
 
     @Override
     public void onDestroy() {
-        AdColonyInterstitial adColonyInterstitial = this.interstitial;
-        if (adColonyInterstitial != null) {
+        if (this.interstitial != null) {
             // Detach the listener before destroy so no callback reaches a callback object that has
             // been torn down.
-            adColonyInterstitial.setListener(null);
+            this.interstitial.setListener(null);
             this.interstitial.destroy();
             this.interstitial = null;
         }
@@ -92,13 +91,11 @@ public final class AdColonyInterstitialAd extends UnifiedInterstitial {
 
     @Override
     public void show(Activity activity, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
-        UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedFullscreenAdCallback;
-        AdColonyInterstitial adColonyInterstitial = this.interstitial;
         // An expired or never-filled ad reports a show failure instead of calling show.
-        if (adColonyInterstitial != null && !adColonyInterstitial.isExpired()) {
+        if (this.interstitial != null && !this.interstitial.isExpired()) {
             this.interstitial.show();
         } else {
-            unifiedInterstitialCallback.onAdShowFailed();
+            unifiedFullscreenAdCallback.onAdShowFailed();
         }
     }
 }

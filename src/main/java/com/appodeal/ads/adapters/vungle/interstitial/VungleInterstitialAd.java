@@ -24,36 +24,33 @@ public final class VungleInterstitialAd extends UnifiedInterstitial {
 
     @Override
     public void show(Activity activity, UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
-        UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedFullscreenAdCallback;
+        // Calling canPlayAd again at show time covers an ad that became unavailable after load
+        // reported success.
         if (Vungle.canPlayAd(this.placementId)) {
             AdConfig adConfig = new AdConfig();
-            Boolean bool = this.muted;
             // Mute is only set when the request specified it; null keeps the SDK default.
-            if (bool != null) {
-                adConfig.d(bool);
+            if (this.muted != null) {
+                adConfig.d(this.muted);
             }
-            // Calling canPlayAd again at show time covers an ad that became unavailable after load
-            // reported success.
             adConfig.g(2);
             Vungle.playAd(this.placementId, adConfig, this.playListener);
             return;
         }
-        unifiedInterstitialCallback.onAdShowFailed();
+        unifiedFullscreenAdCallback.onAdShowFailed();
     }
 
     @Override
-    public void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object obj, UnifiedAdCallback unifiedAdCallback) {
-        VungleNetwork.RequestParams requestParams = (VungleNetwork.RequestParams) obj;
+    public void load(ContextProvider contextProvider, UnifiedAdParams unifiedAdParams, Object params, UnifiedAdCallback unifiedAdCallback) {
+        VungleNetwork.RequestParams requestParams = (VungleNetwork.RequestParams) params;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedAdCallback;
         // Placement, mute flag and listener are saved here because show reads them and receives
         // none of them as arguments.
-        String str = requestParams.placementId;
-        this.placementId = str;
+        this.placementId = requestParams.placementId;
         this.muted = requestParams.isMuted;
-        this.playListener = new VunglePlayListener(unifiedInterstitialCallback, str);
+        this.playListener = new VunglePlayListener(unifiedInterstitialCallback, this.placementId);
         // If an ad is already cached for this placement, load succeeds at once without a network
         // request; otherwise the play listener is passed to loadAd and receives the load result.
-        if (Vungle.canPlayAd(str)) {
+        if (Vungle.canPlayAd(this.placementId)) {
             unifiedInterstitialCallback.onAdLoaded();
         } else {
             Vungle.loadAd(this.placementId, this.playListener);

@@ -22,20 +22,20 @@ public final class AddEventContinuation extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> continuation) {
-        return (Continuation<Unit>) (Continuation) new AddEventContinuation(this.eventWorker, this.eventParams, (Continuation) continuation);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new AddEventContinuation(this.eventWorker, this.eventParams, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        return ((AddEventContinuation) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object completion) {
+        return ((AddEventContinuation) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // The suspended marker is fetched but unused, since nothing here can suspend.
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The event parameters are wrapped and handed to the store; this lambda never suspends, so
         // it finishes in one step.
         EventWorker.getEventStore(this.eventWorker).addEvent(new PayloadEvent(this.eventParams));

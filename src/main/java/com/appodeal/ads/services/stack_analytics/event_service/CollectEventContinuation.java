@@ -22,23 +22,22 @@ public final class CollectEventContinuation extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        CollectEventContinuation collectEventContinuation = new CollectEventContinuation(this.eventWorker, (Continuation) continuation);
-        // The event being collected is stored on the new instance so invokeSuspend can read it;
-        // invoke casts it to LogEvent.
-        collectEventContinuation.logEvent = obj;
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        CollectEventContinuation collectEventContinuation = new CollectEventContinuation(this.eventWorker, (Continuation) completion);
+        // The event being collected is stored on the new instance so invokeSuspend can read it.
+        collectEventContinuation.logEvent = value;
         return (Continuation<Unit>) (Continuation) collectEventContinuation;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((CollectEventContinuation) (Object) create((LogEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object logEvent, Object completion) {
+        return ((CollectEventContinuation) (Object) create(logEvent, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Each collected log event that is not null is passed to the worker, which adds it to the
         // store; nothing suspends, so the body finishes at once.
         if (this.logEvent != null) {

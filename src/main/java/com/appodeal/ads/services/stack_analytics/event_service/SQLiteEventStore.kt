@@ -135,7 +135,7 @@ internal class SQLiteEventStore : EventStorage {
     }
 
     private fun get(limit: Long): ArrayList<Map<String, *>> {
-        var result = mutableListOf<Map<String, *>>()
+        val result = ArrayList<Map<String, *>>()
         // Newest events first, because ids are assigned in insert order; the limit is put straight
         // into the ORDER BY clause.
         val orderBy = "$EVENT_ID DESC LIMIT $limit"
@@ -163,7 +163,7 @@ internal class SQLiteEventStore : EventStorage {
                 StackAnalyticsService.error(t)
             }
         }
-        return result as ArrayList<Map<String, *>>
+        return result
     }
 
     private val isDatabaseOpen: Boolean

@@ -19,10 +19,10 @@ public final class NativeAdTaskCallback implements S2SAdTask.Callback {
     }
 
     @Override
-    public void onSuccess(Context context, Object obj) {
+    public void onSuccess(Context context, Object payload) {
         // The payload is treated as a string; a null from create means it could not be parsed and
         // is reported as an internal error rather than a load.
-        NastNative.NastNativeAd nativeAd = NastNative.NastNativeAd.create((String) obj);
+        NastNative.NastNativeAd nativeAd = NastNative.NastNativeAd.create((String) payload);
         if (nativeAd == null) {
             this.callback.onAdLoadFailed(LoadingError.InternalError);
         } else {
